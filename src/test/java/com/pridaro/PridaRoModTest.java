@@ -49,6 +49,9 @@ public class PridaRoModTest {
         assertNull(far.target);
         assertNull(others.target);
         assertNull(tame.target);
+        hit(tame, player);
+        hit(edge, player);
+        assertSame(zombie, edge.target);
     }
 
     @Test

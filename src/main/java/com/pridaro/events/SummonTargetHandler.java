@@ -88,6 +88,7 @@ public class SummonTargetHandler {
         // covers any other caller.
         if (target == null) return;           // Guard against null target
         if (target instanceof Player) return; // Never direct summons at players
+        if (target instanceof TamableAnimal pet && player.equals(pet.m_269323_())) return; // Nor at own pets
 
         // Search box is the player's bounding box grown by 30 blocks on every side, so summons up
         // to about 30 blocks away in any axis are reached.
