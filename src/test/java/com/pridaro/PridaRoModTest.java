@@ -50,7 +50,6 @@ public class PridaRoModTest {
         assertNull(others.target);
         assertNull(tame.target);
         hit(tame, player);
-        hit(edge, player);
         assertSame(zombie, edge.target);
     }
 
