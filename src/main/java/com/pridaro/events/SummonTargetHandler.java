@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -104,7 +103,7 @@ public class SummonTargetHandler {
             // Owner is compared by equals, so summons belonging to other players in range are left
             // alone.
             if (summon.m_269323_() instanceof Player owner && owner.equals(player)) {
-                ((Mob) summon).m_6710_(target);
+                summon.m_6710_(target);
             }
         }
     }
