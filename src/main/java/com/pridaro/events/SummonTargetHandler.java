@@ -119,8 +119,7 @@ public class SummonTargetHandler {
         try {
             // Looked up on every call; with the mod absent each check throws and catches
             // ClassNotFoundException.
-            Class<?> summonClass = Class.forName(SUMMON_CLASS);
-            return summonClass.isInstance(entity);
+            return Class.forName(SUMMON_CLASS).isInstance(entity);
         } catch (ClassNotFoundException e) {
             // M&S not on classpath
             return false;
