@@ -5,10 +5,7 @@ import com.pridaro.events.SummonTargetHandler;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * Mod id passed to the annotation; it must stay equal to MODID below.
- */
-@Mod("pridaro")
+@Mod(PridaRoMod.MODID)
 public class PridaRoMod {
 
     public static final String MODID = "pridaro";
